@@ -1,0 +1,62 @@
+package com.mivorio.dev466637.app430834;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Icons come from one typed array resource; the array is held only weakly, so it may be collected
+ * before recycleIcons runs.
+ */
+public final class ActivityIconLoader
+{
+  final Handler handler = new Handler();
+  final IconLoadTask loader = new IconLoadTask(this, (byte) 0);
+  final DrawableCache cache;
+  final ArrayList icons;
+  WeakReference contextRef = null;
+  WeakReference iconsRef = null;
+  private int iconArrayRes = 0;
+  /**
+   * The thread is created with the loader but not started here.
+   */
+  Thread thread = new Thread(loader);
+
+  ActivityIconLoader(DrawableCache cache, Context context) {
+    this.cache = cache;
+    icons = new ArrayList();
+
+    iconArrayRes = R.array.activity_000_icons;
+
+    this.contextRef = new WeakReference(context);
+    // A null Resources leaves iconsRef null, which recycleIcons tolerates.
+    Resources res = context.getResources();
+    if (res != null) {
+      this.iconsRef = new WeakReference(
+          res.obtainTypedArray(R.array.activity_000_icons));
+    }
+  }
+
+  public final void recycleIcons() {
+    if (iconsRef != null) {
+      TypedArray array = (TypedArray) iconsRef.get();
+      if (array != null) {
+        array.recycle();
+      }
+    }
+  }
+
+  /**
+   * Recycles the current array before obtaining a new one; with null resources iconsRef keeps
+   * pointing at the recycled array.
+   */
+  public final void reloadIcons(Resources resources) {
+    recycleIcons();
+    if (resources != null)
+      iconsRef = new WeakReference(resources.obtainTypedArray(iconArrayRes));
+  }
+}

@@ -1,0 +1,62 @@
+package com.mivorio.dev466637.app430834;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ActivityLauncher
+{
+  /**
+   * Every launch goes through ActivityLifecycleHook.execute with the calling activity.
+   */
+  public static void launchIntent(Activity fromActivity, Intent intent) {
+    ActivityLifecycleHook.getInstance();
+    final IntentLaunch launchOperation = new IntentLaunch(fromActivity, intent);
+    ActivityLifecycleHook.execute(fromActivity, launchOperation);
+  }
+
+  public static void launchActivityByName(Activity fromActivity, String aBase,
+      String analyticsPage) {
+    // aBase is resolved against the app package name: package "a.b" and aBase "Foo" give
+    // "a.b.Foo".
+    final String className = fromActivity.getPackageName() + "." + aBase;
+    // Lookup, instantiation and access failures end the launch with no signal to the caller.
+    try {
+      Class<?> activityClass = Class.forName(className);
+      if (android.app.Activity.class.isAssignableFrom(activityClass)) {
+        Intent intent = new Intent(fromActivity, activityClass);
+        // CLEAR_TOP brings an existing instance of the target to the front, finishing the
+        // activities above it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        launchIntent(fromActivity, intent);
+      } else {
+        // Other classes need a no-arg constructor; every declared method named runIntent is
+        // invoked with the activity, and the screen is reported after each call that returns
+        // normally.
+        final Object result = activityClass.newInstance();
+        Method[] declaredMethods = activityClass.getDeclaredMethods();
+        int length = declaredMethods.length;
+        for (int i = 0; i < length; i++) {
+          final Method method = declaredMethods[i];
+          if (method.getName().equals("runIntent")) {
+            try {
+              method.invoke(result, fromActivity);
+              Analytics.sendScreen(analyticsPage);
+            } catch (InvocationTargetException e) {
+              // Function threw an exception
+            }
+          }
+        }
+      }
+    } catch (ClassNotFoundException e) {
+      String errMsg = "Unknown class '" + className + "' for '" + analyticsPage
+          + "' activity.";
+    } catch (InstantiationException e) {
+      // Unable to instantiate class
+    } catch (IllegalAccessException e) {
+      // Something wrong with the class.
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.mivorio.dev466637.app430834;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Notified with a loaded drawable, as TagCheckedImageCallback is.
+ */
+public abstract interface DrawableCallback
+{
+  public abstract void onDrawableLoaded(Drawable d);
+}

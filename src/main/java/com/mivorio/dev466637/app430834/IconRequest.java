@@ -1,0 +1,19 @@
+package com.mivorio.dev466637.app430834;
+
+/**
+ * Pairs a request id with its callback, tied to one ActivityIconLoader.
+ */
+final class IconRequest
+{
+  public int id;
+  public DrawableCallback callback;
+  final ActivityIconLoader owner;
+
+  private IconRequest(ActivityIconLoader owner) {
+    this.owner = owner;
+  }
+
+  IconRequest(ActivityIconLoader owner, byte unused) {
+    this(owner);
+  }
+}
