@@ -22,7 +22,7 @@ public final class ActivityIconLoader
   WeakReference iconsRef = null;
   private int iconArrayRes = 0;
   /**
-   * The thread is created with the loader but not started here.
+   * The thread is created with the loader and started by the first loadIcon.
    */
   Thread thread = new Thread(loader);
 
@@ -39,6 +39,22 @@ public final class ActivityIconLoader
       this.iconsRef = new WeakReference(
           res.obtainTypedArray(R.array.activity_000_icons));
     }
+  }
+
+  /**
+   * Queues the icon at this index of the array for the callback, and starts the thread if it has
+   * not started.
+   */
+  public final void loadIcon(int id, DrawableCallback callback) {
+    final IconRequest request = new IconRequest(this, (byte) 0);
+    request.id = id;
+    request.callback = callback;
+    synchronized (icons) {
+      icons.add(request);
+      icons.notify();
+    }
+    if (thread.getState() == Thread.State.NEW)
+      thread.start();
   }
 
   public final void recycleIcons() {

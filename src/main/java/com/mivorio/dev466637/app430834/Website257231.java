@@ -149,7 +149,7 @@ public class Website257231 extends SherlockActivity
 			// Dialog id 0 comes from DialogFactory and is refreshed in onPrepareDialog. Other ids
 			// go to the default.
 			case 0:
-				dialog = DialogFactory.create(this);
+				dialog = DialogFactory.createDialog(this);
 				break;
 
 			default:
@@ -233,7 +233,7 @@ public class Website257231 extends SherlockActivity
 		switch(queryId)
 		{
 			case 0:
-				DialogFactory.prepare(dialog);
+				DialogFactory.prepareDialog(dialog);
 				break;
 		}
 	}

@@ -67,7 +67,7 @@ public class Website257235 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		LifecycleHelper.onBackPressed(this);
+		ActivityLifecycleHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -79,13 +79,13 @@ public class Website257235 extends SherlockActivity {
 		Analytics.initialize(this);
 
 		if (actionBarStyle == -1)
-			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+			actionBarStyle = ActionBarHelper.getActionBarTheme(this);
 
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setUpHomeButton(actionBar, false,
+			ActionBarHelper.setHomeIcon(actionBar, false,
 					iconFactory.getIcon(this, "button_grid"));
-			ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
+			ActionBarHelper.setupActionBar(this, actionBar, actionBarStyle);
 		}
 		// Must run before onPause and onResume, whose CookieSyncManager.getInstance() calls need
 		// the instance created here.
@@ -144,7 +144,7 @@ public class Website257235 extends SherlockActivity {
 			}
 		}
 
-		LifecycleHelper.setUp(this,
+		ActivityLifecycleHelper.setup(this,
 				(LinearLayout) findViewById(R.id.contentLayout),
 				AnimationType.NONE);
 
@@ -174,7 +174,7 @@ public class Website257235 extends SherlockActivity {
 		final MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
 
-		ActionBarHelper.setUpMenu(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 
 		refreshItem = menu.findItem(R.id.refresh);
 		// Applies a progress request made before the menu existed, when refreshItem was still
@@ -187,7 +187,7 @@ public class Website257235 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleHelper.onDestroy(this);
+		ActivityLifecycleHelper.onDestroy(this);
 		super.onDestroy();
 	}
 
@@ -237,7 +237,7 @@ public class Website257235 extends SherlockActivity {
 	protected void onPause() {
 		// LifecycleHelper.onPause runs before super and the WebView pause. onResume runs the same
 		// steps in reverse, with LifecycleHelper last.
-		LifecycleHelper.onPause(this);
+		ActivityLifecycleHelper.onPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -259,7 +259,7 @@ public class Website257235 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.onResume(this);
+		ActivityLifecycleHelper.onResume(this);
 	}
 
 	@Override
@@ -272,16 +272,16 @@ public class Website257235 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LifecycleHelper.onStart(this);
+		ActivityLifecycleHelper.onStart(this);
 		// Reapplies the style resolved in onCreate each time the activity becomes visible.
-		ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarStyle);
 		Analytics.onActivityStart(this, "Website");
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.onStop(this);
+		ActivityLifecycleHelper.onStop(this);
 		Analytics.onActivityStop(this);
 	}
 }

@@ -1,0 +1,15 @@
+package com.mivorio.dev466637.app430834;
+
+final class WebChromeClient257228 extends WebsiteChromeClient
+{
+  private final Website257228 screen;
+
+  WebChromeClient257228(Website257228 screen, byte unused) {
+    this.screen = screen;
+  }
+
+  @Override
+  boolean geolocationEnabled() {
+    return screen.geolocationEnabled;
+  }
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev466637.app430834;
+
+final class WebChromeClient257229 extends WebsiteChromeClient
+{
+  private final Website257229 screen;
+
+  WebChromeClient257229(Website257229 screen, byte unused) {
+    this.screen = screen;
+  }
+
+  @Override
+  boolean geolocationEnabled() {
+    return screen.geolocationEnabled;
+  }
+}

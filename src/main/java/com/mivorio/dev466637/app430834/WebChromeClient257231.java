@@ -1,0 +1,15 @@
+package com.mivorio.dev466637.app430834;
+
+final class WebChromeClient257231 extends WebsiteChromeClient
+{
+  private final Website257231 screen;
+
+  WebChromeClient257231(Website257231 screen, byte unused) {
+    this.screen = screen;
+  }
+
+  @Override
+  boolean geolocationEnabled() {
+    return screen.geolocationEnabled;
+  }
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev466637.app430834;
+
+final class Website257233ChromeClient extends WebsiteChromeClient {
+
+	private final Website257233 screen;
+
+	Website257233ChromeClient(final Website257233 screen, final byte unused) {
+		this.screen = screen;
+	}
+
+	@Override
+	boolean geolocationEnabled() {
+		return screen.geolocationEnabled;
+	}
+}
