@@ -2,6 +2,7 @@ package com.mivorio.dev466637.app430834;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +23,8 @@ public final class ActivityLauncher
     // aBase is resolved against the app package name: package "a.b" and aBase "Foo" give
     // "a.b.Foo".
     final String className = fromActivity.getPackageName() + "." + aBase;
-    // Lookup, instantiation and access failures end the launch with no signal to the caller.
+    // Lookup, instantiation and access failures end the launch with no signal to the caller;
+    // an unknown class and a failing runIntent are logged.
     try {
       Class<?> activityClass = Class.forName(className);
       if (android.app.Activity.class.isAssignableFrom(activityClass)) {
@@ -45,7 +47,8 @@ public final class ActivityLauncher
               method.invoke(result, fromActivity);
               Analytics.sendScreen(analyticsPage);
             } catch (InvocationTargetException e) {
-              // Function threw an exception
+              Log.e("ActivityLauncher", "runIntent failed for '" + analyticsPage + "'.",
+                  e.getCause());
             }
           }
         }
@@ -53,6 +56,7 @@ public final class ActivityLauncher
     } catch (ClassNotFoundException e) {
       String errMsg = "Unknown class '" + className + "' for '" + analyticsPage
           + "' activity.";
+      Log.e("ActivityLauncher", errMsg);
     } catch (InstantiationException e) {
       // Unable to instantiate class
     } catch (IllegalAccessException e) {

@@ -248,6 +248,7 @@ public class Website257230 extends SherlockActivity
 
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

@@ -264,8 +264,9 @@ public class Website257234 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
-		// The state stored here is read back in onCreate only when no navigation-page extra is
-		// present.
+		// The WebView state stored here is read back in onCreate only when no navigation-page
+		// extra is present.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

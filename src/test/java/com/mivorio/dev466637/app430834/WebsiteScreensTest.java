@@ -98,6 +98,8 @@ public class WebsiteScreensTest
 			shadowOf(webView(first.get())).pushEntryToHistory("https://example.com/visited");
 			Bundle state = new Bundle();
 			first.saveInstanceState(state);
+			// The window's own view state is saved beside the WebView's.
+			assertTrue(name, state.containsKey("android:viewHierarchyState"));
 
 			WebView restored = webView(Robolectric.buildActivity(screen(name)).setup(state).get());
 			assertEquals(name, "https://example.com/visited", restored.getUrl());
