@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class ActivityIconLoader
 {
   final Handler handler = new Handler();
-  final IconLoadTask loader = new IconLoadTask(this, (byte) 0);
+  final IconLoadTask loader = new IconLoadTask(this);
   final DrawableCache cache;
   final ArrayList icons;
   WeakReference contextRef = null;
@@ -46,7 +46,7 @@ public final class ActivityIconLoader
    * not started.
    */
   public final void loadIcon(int id, DrawableCallback callback) {
-    final IconRequest request = new IconRequest(this, (byte) 0);
+    final IconRequest request = new IconRequest(this);
     request.id = id;
     request.callback = callback;
     synchronized (icons) {

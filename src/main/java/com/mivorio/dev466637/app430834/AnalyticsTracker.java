@@ -15,11 +15,7 @@ public final class AnalyticsTracker
   private com.google.analytics.tracking.android.ap googleTracker;
   private com.google.analytics.tracking.android.bn tracker;
 
-  private AnalyticsTracker() {
-  }
-
-  AnalyticsTracker(byte unused) {
-    this();
+  AnalyticsTracker() {
   }
 
   public static AnalyticsTracker getInstance() {

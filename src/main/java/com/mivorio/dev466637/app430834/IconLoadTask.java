@@ -13,7 +13,7 @@ final class IconLoadTask implements Runnable
 {
   final ActivityIconLoader owner;
 
-  IconLoadTask(ActivityIconLoader owner, byte unused) {
+  IconLoadTask(ActivityIconLoader owner) {
     this.owner = owner;
   }
 

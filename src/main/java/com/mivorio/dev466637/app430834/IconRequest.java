@@ -9,11 +9,7 @@ final class IconRequest
   public DrawableCallback callback;
   final ActivityIconLoader owner;
 
-  private IconRequest(ActivityIconLoader owner) {
+  IconRequest(ActivityIconLoader owner) {
     this.owner = owner;
-  }
-
-  IconRequest(ActivityIconLoader owner, byte unused) {
-    this(owner);
   }
 }

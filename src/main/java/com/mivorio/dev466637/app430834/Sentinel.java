@@ -1,14 +1,10 @@
 package com.mivorio.dev466637.app430834;
 
 /**
- * The constructor is private; instances come through the byte overload, as SentinelHolder does.
+ * Its one instance is SentinelHolder.instance.
  */
 public final class Sentinel
 {
-  private Sentinel() {
-  }
-
-  Sentinel(byte unused) {
-    this();
+  Sentinel() {
   }
 }

@@ -5,5 +5,5 @@ package com.mivorio.dev466637.app430834;
  */
 final class SentinelHolder
 {
-  public static final Sentinel instance = new Sentinel((byte) 0);
+  public static final Sentinel instance = new Sentinel();
 }

@@ -5,5 +5,5 @@ package com.mivorio.dev466637.app430834;
  */
 final class TrackerHolder
 {
-  public static final AnalyticsTracker instance = new AnalyticsTracker((byte) 0);
+  public static final AnalyticsTracker instance = new AnalyticsTracker();
 }

@@ -4,7 +4,7 @@ final class WebChromeClient257228 extends WebsiteChromeClient
 {
   private final Website257228 screen;
 
-  WebChromeClient257228(Website257228 screen, byte unused) {
+  WebChromeClient257228(Website257228 screen) {
     this.screen = screen;
   }
 

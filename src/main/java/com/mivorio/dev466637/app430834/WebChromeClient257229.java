@@ -4,7 +4,7 @@ final class WebChromeClient257229 extends WebsiteChromeClient
 {
   private final Website257229 screen;
 
-  WebChromeClient257229(Website257229 screen, byte unused) {
+  WebChromeClient257229(Website257229 screen) {
     this.screen = screen;
   }
 

@@ -4,7 +4,7 @@ final class WebChromeClient257230 extends WebsiteChromeClient
 {
   private final Website257230 screen;
 
-  WebChromeClient257230(Website257230 screen, byte unused) {
+  WebChromeClient257230(Website257230 screen) {
     this.screen = screen;
   }
 

@@ -4,7 +4,7 @@ final class WebChromeClient257231 extends WebsiteChromeClient
 {
   private final Website257231 screen;
 
-  WebChromeClient257231(Website257231 screen, byte unused) {
+  WebChromeClient257231(Website257231 screen) {
     this.screen = screen;
   }
 

@@ -4,7 +4,7 @@ final class WebViewClient257228 extends WebsiteViewClient
 {
   private final Website257228 screen;
 
-  WebViewClient257228(Website257228 screen, byte unused) {
+  WebViewClient257228(Website257228 screen) {
     this.screen = screen;
   }
 

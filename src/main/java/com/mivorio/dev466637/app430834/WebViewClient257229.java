@@ -4,7 +4,7 @@ final class WebViewClient257229 extends WebsiteViewClient
 {
   private final Website257229 screen;
 
-  WebViewClient257229(Website257229 screen, byte unused) {
+  WebViewClient257229(Website257229 screen) {
     this.screen = screen;
   }
 

@@ -4,7 +4,7 @@ final class WebViewClient257230 extends WebsiteViewClient
 {
   private final Website257230 screen;
 
-  WebViewClient257230(Website257230 screen, byte unused) {
+  WebViewClient257230(Website257230 screen) {
     this.screen = screen;
   }
 

@@ -4,7 +4,7 @@ final class WebViewClient257231 extends WebsiteViewClient
 {
   private final Website257231 screen;
 
-  WebViewClient257231(Website257231 screen, byte unused) {
+  WebViewClient257231(Website257231 screen) {
     this.screen = screen;
   }
 

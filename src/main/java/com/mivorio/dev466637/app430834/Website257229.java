@@ -96,10 +96,10 @@ public class Website257229 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClient257229(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClient257229(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClient257229(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClient257229(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

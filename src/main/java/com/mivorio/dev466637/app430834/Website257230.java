@@ -96,10 +96,10 @@ public class Website257230 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClient257230(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClient257230(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClient257230(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClient257230(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -96,10 +96,10 @@ public class Website257231 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClient257231(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClient257231(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClient257231(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClient257231(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -92,13 +92,13 @@ public class Website257232 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website257232ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website257232ChromeClient(this));
 
 		// Geolocation stays at the WebView default unless the flag is set before onCreate.
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
 
-		webView.setWebViewClient(new Website257232ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website257232ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -4,7 +4,7 @@ final class Website257232ChromeClient extends WebsiteChromeClient {
 
 	private final Website257232 screen;
 
-	Website257232ChromeClient(final Website257232 screen, final byte unused) {
+	Website257232ChromeClient(final Website257232 screen) {
 		this.screen = screen;
 	}
 

@@ -4,7 +4,7 @@ final class Website257232ViewClient extends WebsiteViewClient {
 
 	private final Website257232 screen;
 
-	Website257232ViewClient(final Website257232 screen, final byte unused) {
+	Website257232ViewClient(final Website257232 screen) {
 		this.screen = screen;
 	}
 

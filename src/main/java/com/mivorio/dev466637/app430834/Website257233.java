@@ -92,13 +92,13 @@ public class Website257233 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website257233ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website257233ChromeClient(this));
 
 		// Geolocation stays at the WebView default unless the flag is set before onCreate.
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
 
-		webView.setWebViewClient(new Website257233ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website257233ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -4,7 +4,7 @@ final class Website257233ChromeClient extends WebsiteChromeClient {
 
 	private final Website257233 screen;
 
-	Website257233ChromeClient(final Website257233 screen, final byte unused) {
+	Website257233ChromeClient(final Website257233 screen) {
 		this.screen = screen;
 	}
 

@@ -4,7 +4,7 @@ final class Website257233ViewClient extends WebsiteViewClient {
 
 	private final Website257233 screen;
 
-	Website257233ViewClient(final Website257233 screen, final byte unused) {
+	Website257233ViewClient(final Website257233 screen) {
 		this.screen = screen;
 	}
 

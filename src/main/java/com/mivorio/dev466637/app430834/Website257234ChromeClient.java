@@ -4,7 +4,7 @@ final class Website257234ChromeClient extends WebsiteChromeClient {
 
 	private final Website257234 screen;
 
-	Website257234ChromeClient(final Website257234 screen, final byte unused) {
+	Website257234ChromeClient(final Website257234 screen) {
 		this.screen = screen;
 	}
 

@@ -4,7 +4,7 @@ final class Website257234ViewClient extends WebsiteViewClient {
 
 	private final Website257234 screen;
 
-	Website257234ViewClient(final Website257234 screen, final byte unused) {
+	Website257234ViewClient(final Website257234 screen) {
 		this.screen = screen;
 	}
 

@@ -92,13 +92,13 @@ public class Website257235 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website257235ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website257235ChromeClient(this));
 
 		// Geolocation stays at the WebView default unless the flag is set before onCreate.
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
 
-		webView.setWebViewClient(new Website257235ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website257235ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -4,7 +4,7 @@ final class Website257235ChromeClient extends WebsiteChromeClient {
 
 	private final Website257235 screen;
 
-	Website257235ChromeClient(final Website257235 screen, final byte unused) {
+	Website257235ChromeClient(final Website257235 screen) {
 		this.screen = screen;
 	}
 

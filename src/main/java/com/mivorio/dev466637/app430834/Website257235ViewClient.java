@@ -4,7 +4,7 @@ final class Website257235ViewClient extends WebsiteViewClient {
 
 	private final Website257235 screen;
 
-	Website257235ViewClient(final Website257235 screen, final byte unused) {
+	Website257235ViewClient(final Website257235 screen) {
 		this.screen = screen;
 	}
 
