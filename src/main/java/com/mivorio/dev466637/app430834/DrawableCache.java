@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 /**
  * Store of drawables keyed by integer resource id.
  */
-public abstract interface DrawableCache
+public interface DrawableCache
 {
-  public abstract Drawable getDrawable(int resourceId);
+  Drawable getDrawable(int resourceId);
 
-  public abstract void putDrawable(int resourceId, Drawable drawable);
+  void putDrawable(int resourceId, Drawable drawable);
 
-  public abstract boolean containsDrawable(int resourceId);
+  boolean containsDrawable(int resourceId);
 }

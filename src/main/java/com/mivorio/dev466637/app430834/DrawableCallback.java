@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Notified with a loaded drawable, as TagCheckedImageCallback is.
  */
-public abstract interface DrawableCallback
+public interface DrawableCallback
 {
-  public abstract void onDrawableLoaded(Drawable d);
+  void onDrawableLoaded(Drawable d);
 }

@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Told by an ad network that it could not show an ad, so that the next network can try.
  */
-public abstract interface FallbackListener
+public interface FallbackListener
 {
-  public abstract void showNextFallback(Activity context, View adLayout);
+  void showNextFallback(Activity context, View adLayout);
 
-  public abstract void reset();
+  void reset();
 }
