@@ -17,9 +17,9 @@ public final class ActivityIconLoader
   final Handler handler = new Handler();
   final IconLoadTask loader = new IconLoadTask(this);
   final DrawableCache cache;
-  final ArrayList icons;
-  WeakReference contextRef = null;
-  WeakReference iconsRef = null;
+  final ArrayList<IconRequest> icons;
+  WeakReference<Context> contextRef = null;
+  WeakReference<TypedArray> iconsRef = null;
   private int iconArrayRes = 0;
   /**
    * The thread is created with the loader and started by the first loadIcon.
@@ -28,15 +28,15 @@ public final class ActivityIconLoader
 
   ActivityIconLoader(DrawableCache cache, Context context) {
     this.cache = cache;
-    icons = new ArrayList();
+    icons = new ArrayList<IconRequest>();
 
     iconArrayRes = R.array.activity_000_icons;
 
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
     // A null Resources leaves iconsRef null, which recycleIcons tolerates.
     Resources res = context.getResources();
     if (res != null) {
-      this.iconsRef = new WeakReference(
+      this.iconsRef = new WeakReference<TypedArray>(
           res.obtainTypedArray(R.array.activity_000_icons));
     }
   }
@@ -59,7 +59,7 @@ public final class ActivityIconLoader
 
   public final void recycleIcons() {
     if (iconsRef != null) {
-      TypedArray array = (TypedArray) iconsRef.get();
+      TypedArray array = iconsRef.get();
       if (array != null) {
         array.recycle();
       }
@@ -73,6 +73,6 @@ public final class ActivityIconLoader
   public final void reloadIcons(Resources resources) {
     recycleIcons();
     if (resources != null)
-      iconsRef = new WeakReference(resources.obtainTypedArray(iconArrayRes));
+      iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(iconArrayRes));
   }
 }

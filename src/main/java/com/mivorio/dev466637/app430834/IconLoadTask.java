@@ -25,7 +25,7 @@ final class IconLoadTask implements Runnable
         synchronized (owner.icons) {
           while (owner.icons.isEmpty())
             owner.icons.wait();
-          request = (IconRequest) owner.icons.remove(0);
+          request = owner.icons.remove(0);
         }
         load(request);
       }
@@ -56,11 +56,11 @@ final class IconLoadTask implements Runnable
   // The owner holds the array only weakly: once it is collected, it is obtained again while the
   // context is there.
   private TypedArray iconArray() {
-    TypedArray array = (owner.iconsRef == null) ? null : (TypedArray) owner.iconsRef.get();
-    final Context context = (Context) owner.contextRef.get();
+    TypedArray array = (owner.iconsRef == null) ? null : owner.iconsRef.get();
+    final Context context = owner.contextRef.get();
     if ((array == null) && (context != null)) {
       owner.reloadIcons(context.getResources());
-      array = (TypedArray) owner.iconsRef.get();
+      array = owner.iconsRef.get();
     }
     return array;
   }

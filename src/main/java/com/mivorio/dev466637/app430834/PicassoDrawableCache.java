@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
 public final class PicassoDrawableCache implements DrawableCache
 {
   private final LruCache cache;
-  private WeakReference contextRef = null;
+  private WeakReference<Context> contextRef = null;
 
   public PicassoDrawableCache(Context context) {
     this.cache = new LruCache(context);
-    this.contextRef = new WeakReference(context);
+    this.contextRef = new WeakReference<Context>(context);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class PicassoDrawableCache implements DrawableCache
     final Context context;
     final Resources res;
     if ((this.contextRef != null)
-        && ((context = (Context) this.contextRef.get()) != null))
+        && ((context = this.contextRef.get()) != null))
       res = context.getResources();
     else {
       res = null;

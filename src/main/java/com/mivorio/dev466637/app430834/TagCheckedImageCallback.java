@@ -11,17 +11,17 @@ import java.lang.ref.SoftReference;
  */
 public final class TagCheckedImageCallback implements DrawableCallback
 {
-  private final SoftReference viewRef;
+  private final SoftReference<ImageView> viewRef;
   private final int requestId;
 
   public TagCheckedImageCallback(ImageView view, int requestId) {
-    this.viewRef = new SoftReference(view);
+    this.viewRef = new SoftReference<ImageView>(view);
     this.requestId = requestId;
   }
 
   @Override
   public final void onDrawableLoaded(Drawable d) {
-    final ImageView view = (ImageView) this.viewRef.get();
+    final ImageView view = this.viewRef.get();
 
     if (view == null)
       return;
