@@ -21,14 +21,13 @@ final class AnimationStarter implements Runnable
   @Override
   public final void run() {
     View view = this.viewRef.get();
-    Animation anim = this.animation;
 
-    if ((view == null) || (anim == null))
+    if ((view == null) || (animation == null))
       return;
-    // 8 is View.GONE; gone views are not animated.
-    if (view.getVisibility() == 8)
+    // Gone views are not animated.
+    if (view.getVisibility() == View.GONE)
       return;
 
-    view.startAnimation(anim);
+    view.startAnimation(animation);
   }
 }
