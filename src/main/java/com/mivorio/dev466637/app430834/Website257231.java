@@ -107,7 +107,7 @@ public class Website257231 extends SherlockActivity
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState exists only from API level 8.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		// zoomEnabled switches all four zoom and viewport settings together.
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);

@@ -109,8 +109,8 @@ public class Website257233 extends SherlockActivity {
 				"/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 
-		// Enable plugins on API levels above 7
-		if (android.os.Build.VERSION.SDK_INT > 7)
+		// Enable plugins from API level 8 on
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
 			webView.getSettings().setPluginState(
 					android.webkit.WebSettings.PluginState.ON);
 
