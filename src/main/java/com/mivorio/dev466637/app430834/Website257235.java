@@ -235,8 +235,8 @@ public class Website257235 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		// LifecycleHelper.onPause runs before super and the WebView pause. onResume runs the same
-		// steps in reverse, with LifecycleHelper last.
+		// ActivityLifecycleHelper.onPause runs before super and the WebView pause. onResume runs the
+		// same steps in reverse, with ActivityLifecycleHelper last.
 		ActivityLifecycleHelper.onPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
