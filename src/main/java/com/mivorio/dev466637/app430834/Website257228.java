@@ -141,10 +141,10 @@ public class Website257228 extends SherlockActivity
 	}
 
 	@Override
-	protected Dialog onCreateDialog(int queryId)
+	protected Dialog onCreateDialog(int id)
 	{
 		Dialog dialog = null;
-		switch(queryId)
+		switch(id)
 		{
 			// Dialog id 0 comes from DialogFactory and is refreshed in onPrepareDialog. Other ids
 			// go to the default.
@@ -153,7 +153,7 @@ public class Website257228 extends SherlockActivity
 				break;
 
 			default:
-				dialog = super.onCreateDialog(queryId);
+				dialog = super.onCreateDialog(id);
 				break;
 		}
 		return dialog;
@@ -227,10 +227,10 @@ public class Website257228 extends SherlockActivity
 		CookieSyncManager.getInstance().stopSync();
 	}
 
-	protected void onPrepareDialog(int queryId, Dialog dialog)
+	protected void onPrepareDialog(int id, Dialog dialog)
 	{
-		super.onPrepareDialog(queryId, dialog);
-		switch(queryId)
+		super.onPrepareDialog(id, dialog);
+		switch(id)
 		{
 			case 0:
 				DialogFactory.prepareDialog(dialog);
