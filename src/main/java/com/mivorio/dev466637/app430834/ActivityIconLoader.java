@@ -17,7 +17,7 @@ public final class ActivityIconLoader
   final Handler handler = new Handler();
   final IconLoadTask loader = new IconLoadTask(this);
   final DrawableCache cache;
-  final ArrayList<IconRequest> icons;
+  final ArrayList<IconRequest> requests;
   WeakReference<Context> contextRef = null;
   WeakReference<TypedArray> iconsRef = null;
   private int iconArrayRes = 0;
@@ -28,7 +28,7 @@ public final class ActivityIconLoader
 
   ActivityIconLoader(DrawableCache cache, Context context) {
     this.cache = cache;
-    icons = new ArrayList<IconRequest>();
+    requests = new ArrayList<IconRequest>();
 
     iconArrayRes = R.array.activity_000_icons;
 
@@ -49,9 +49,9 @@ public final class ActivityIconLoader
     final IconRequest request = new IconRequest(this);
     request.id = id;
     request.callback = callback;
-    synchronized (icons) {
-      icons.add(request);
-      icons.notify();
+    synchronized (requests) {
+      requests.add(request);
+      requests.notify();
     }
     if (thread.getState() == Thread.State.NEW)
       thread.start();

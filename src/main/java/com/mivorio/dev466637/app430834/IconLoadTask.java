@@ -22,10 +22,10 @@ final class IconLoadTask implements Runnable
     try {
       while (true) {
         final IconRequest request;
-        synchronized (owner.icons) {
-          while (owner.icons.isEmpty())
-            owner.icons.wait();
-          request = owner.icons.remove(0);
+        synchronized (owner.requests) {
+          while (owner.requests.isEmpty())
+            owner.requests.wait();
+          request = owner.requests.remove(0);
         }
         load(request);
       }
