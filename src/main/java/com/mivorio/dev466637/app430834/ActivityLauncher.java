@@ -13,9 +13,8 @@ public final class ActivityLauncher
    * Every launch goes through ActivityLifecycleHook.execute with the calling activity.
    */
   public static void launchIntent(Activity fromActivity, Intent intent) {
-    ActivityLifecycleHook.getInstance();
-    final IntentLaunch launchOperation = new IntentLaunch(fromActivity, intent);
-    ActivityLifecycleHook.execute(fromActivity, launchOperation);
+    ActivityLifecycleHook.getInstance().execute(fromActivity,
+        new IntentLaunch(fromActivity, intent));
   }
 
   public static void launchActivityByName(Activity fromActivity, String aBase,
@@ -38,10 +37,7 @@ public final class ActivityLauncher
         // invoked with the activity, and the screen is reported after each call that returns
         // normally.
         final Object result = activityClass.newInstance();
-        Method[] declaredMethods = activityClass.getDeclaredMethods();
-        int length = declaredMethods.length;
-        for (int i = 0; i < length; i++) {
-          final Method method = declaredMethods[i];
+        for (final Method method : activityClass.getDeclaredMethods()) {
           if (method.getName().equals("runIntent")) {
             try {
               method.invoke(result, fromActivity);

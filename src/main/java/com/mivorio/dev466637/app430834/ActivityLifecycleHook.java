@@ -13,7 +13,7 @@ final class ActivityLifecycleHook
     return instance;
   }
 
-  static void execute(Activity activity, IntentLaunch launch) {
+  void execute(Activity activity, IntentLaunch launch) {
     launch.run();
   }
 }
