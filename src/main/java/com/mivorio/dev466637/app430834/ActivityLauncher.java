@@ -17,11 +17,11 @@ public final class ActivityLauncher
         new IntentLaunch(fromActivity, intent));
   }
 
-  public static void launchActivityByName(Activity fromActivity, String aBase,
+  public static void launchActivityByName(Activity fromActivity, String baseName,
       String analyticsPage) {
-    // aBase is resolved against the app package name: package "a.b" and aBase "Foo" give
+    // baseName is resolved against the app package name: package "a.b" and baseName "Foo" give
     // "a.b.Foo".
-    final String className = fromActivity.getPackageName() + "." + aBase;
+    final String className = fromActivity.getPackageName() + "." + baseName;
     // Lookup, instantiation and access failures end the launch with no signal to the caller;
     // an unknown class and a failing runIntent are logged.
     try {
@@ -36,11 +36,11 @@ public final class ActivityLauncher
         // Other classes need a no-arg constructor; every declared method named runIntent is
         // invoked with the activity, and the screen is reported after each call that returns
         // normally.
-        final Object result = activityClass.newInstance();
+        final Object instance = activityClass.newInstance();
         for (final Method method : activityClass.getDeclaredMethods()) {
           if (method.getName().equals("runIntent")) {
             try {
-              method.invoke(result, fromActivity);
+              method.invoke(instance, fromActivity);
               Analytics.sendScreen(analyticsPage);
             } catch (InvocationTargetException e) {
               Log.e("ActivityLauncher", "runIntent failed for '" + analyticsPage + "'.",
