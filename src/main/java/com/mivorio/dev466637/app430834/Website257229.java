@@ -87,7 +87,7 @@ public class Website257229 extends SherlockActivity
 		com.actionbarsherlock.app.ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			ActionBarHelper.setHomeIcon(actionBar, false, Website257229.iconHelper.getIcon(this, "button_grid"));
+			ActionBarHelper.setHomeIcon(actionBar, false, iconHelper.getIcon(this, "button_grid"));
 			ActionBarHelper.setupActionBar(this, actionBar, actionBarTheme);
 		}
 
