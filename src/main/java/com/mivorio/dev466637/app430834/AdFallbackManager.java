@@ -13,8 +13,6 @@ public final class AdFallbackManager implements FallbackListener
 
   // Advances the fallback index and returns the next available network, if any.
   private static AdNetwork getNextFallbackNetwork() {
-    String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-    String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
     // Incremented before the scan, so every call moves one slot forward even when nothing is
     // found. Starting from 0 and only incremented or reset, the index is never below 1 at the
     // scan.
@@ -35,7 +33,6 @@ public final class AdFallbackManager implements FallbackListener
             leadBoltNetwork = new LeadBoltNetwork();
           }
           network = leadBoltNetwork;
-          String choiceMessage = "chose LeadBolt, index: " + i;
         }
 
       if (network != null) {
@@ -74,8 +71,6 @@ public final class AdFallbackManager implements FallbackListener
 
   @Override
   public final void reset() {
-    String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
-
     currentFallbackIndex = 0;
   }
 
